@@ -1,0 +1,169 @@
+package net.mcreator.eattheworld.procedures;
+
+import net.mcreator.eattheworld.network.EattheworldModVariables;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.ClipContext;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+
+/**
+ * Key handler that eats blocks around the block the entity is looking at, then rewards the entity
+ * once for each pass that ate anything.
+ */
+public class EatOnKeyPressedProcedure {
+	/**
+	 * A null entity does nothing. An entity without the capability reads default values, and every
+	 * write through ifPresent is skipped.
+	 */
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		boolean breakBlock = false;
+		double dx = 0;
+		double dy = 0;
+		double dz = 0;
+		// The cooldown gate is read only once, so setting CoolDown later in this call does not
+		// stop the remaining passes.
+		if (entity.getCapability(EattheworldModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new EattheworldModVariables.PlayerVariables()).CoolDown == 0) {
+			// Runs (int) Size passes, and each pass covers a Size by Size by Size cube. Size 2.7
+			// gives 2 passes of 8 blocks, and Size below 1 eats nothing. Every loop bound re-reads
+			// Size, so growth during a pass can add iterations.
+			for (int index0 = 0; index0 < (int) (entity.getCapability(EattheworldModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new EattheworldModVariables.PlayerVariables()).Size); index0++) {
+				dx = 0;
+				// Reset per pass so the rewards below count only this pass.
+				breakBlock = false;
+				for (int index1 = 0; index1 < (int) (entity.getCapability(EattheworldModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new EattheworldModVariables.PlayerVariables()).Size); index1++) {
+					dy = 0;
+					for (int index2 = 0; index2 < (int) (entity.getCapability(EattheworldModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new EattheworldModVariables.PlayerVariables()).Size); index2++) {
+						dz = 0;
+						// dx, dy and dz each run from 0 to (int) Size - 1, so the cube extends
+						// only towards positive x, y and z from the hit block.
+						for (int index3 = 0; index3 < (int) (entity.getCapability(EattheworldModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new EattheworldModVariables.PlayerVariables()).Size); index3++) {
+							// The targeted block may only be eaten if its hardness does not exceed the current size and it is not air
+							if (world.m_8055_(new BlockPos(
+									entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1f),
+											entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(
+													(entity.getCapability(EattheworldModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+															.orElse(new EattheworldModVariables.PlayerVariables()).Size) * 4)),
+											ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123341_(),
+									entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1f),
+											entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(
+													(entity.getCapability(EattheworldModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+															.orElse(new EattheworldModVariables.PlayerVariables()).Size) * 4)),
+											ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123342_(),
+									entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1f),
+											entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(
+													(entity.getCapability(EattheworldModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+															.orElse(new EattheworldModVariables.PlayerVariables()).Size) * 4)),
+											ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123343_()))
+									.m_60800_(world, new BlockPos(
+											entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1f),
+													entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(
+															(entity.getCapability(EattheworldModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+																	.orElse(new EattheworldModVariables.PlayerVariables()).Size) * 4)),
+													ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123341_(),
+											entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1f),
+													entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(
+															(entity.getCapability(EattheworldModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+																	.orElse(new EattheworldModVariables.PlayerVariables()).Size) * 4)),
+													ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123342_(),
+											entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1f),
+													entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(
+															(entity.getCapability(EattheworldModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+																	.orElse(new EattheworldModVariables.PlayerVariables()).Size) * 4)),
+													ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123343_())) <= (entity
+															.getCapability(EattheworldModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+															.orElse(new EattheworldModVariables.PlayerVariables()).Size)
+									&& world.m_8055_(new BlockPos(
+											entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1f),
+													entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(
+															(entity.getCapability(EattheworldModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+																	.orElse(new EattheworldModVariables.PlayerVariables()).Size) * 4)),
+													ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123341_(),
+											entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1f),
+													entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(
+															(entity.getCapability(EattheworldModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+																	.orElse(new EattheworldModVariables.PlayerVariables()).Size) * 4)),
+													ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123342_(),
+											entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1f),
+													entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(
+															(entity.getCapability(EattheworldModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+																	.orElse(new EattheworldModVariables.PlayerVariables()).Size) * 4)),
+													ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123343_()))
+											.m_60734_() != Blocks.f_50016_) {
+								breakBlock = true;
+								// The ray is traced again for each coordinate, with its end
+								// derived from Size * 4 and fluids ignored. The hardness and air
+								// test reads the hit block, not the offset one. Offset 0,0,0 is
+								// destroyed first, so later traces may hit a block further along
+								// the ray.
+								world.m_46961_(BlockPos.m_274561_(
+										entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1f),
+												entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(
+														(entity.getCapability(EattheworldModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+																.orElse(new EattheworldModVariables.PlayerVariables()).Size) * 4)),
+												ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123341_() + dx,
+										entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1f),
+												entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(
+														(entity.getCapability(EattheworldModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+																.orElse(new EattheworldModVariables.PlayerVariables()).Size) * 4)),
+												ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123342_() + dy,
+										entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1f),
+												entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(
+														(entity.getCapability(EattheworldModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+																.orElse(new EattheworldModVariables.PlayerVariables()).Size) * 4)),
+												ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123343_() + dz),
+										false);
+							}
+							dz = dz + 1;
+						}
+						dy = dy + 1;
+					}
+					dx = dx + 1;
+				}
+				if (breakBlock) {
+					// Only living entities get the m_21011_ call; the cooldown and growth below
+					// apply to any entity with the capability.
+					if (entity instanceof LivingEntity livingEntity)
+						livingEntity.m_21011_(InteractionHand.MAIN_HAND, true);
+					{
+						// Each successful pass restarts CoolDown from EatingCoolDown.
+						double _setval = (entity.getCapability(EattheworldModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new EattheworldModVariables.PlayerVariables()).EatingCoolDown);
+						entity.getCapability(EattheworldModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.CoolDown = _setval;
+							capability.syncPlayerVariables(entity);
+						});
+					}
+					{
+						// Size grows by 1% times SizeMultiplier and compounds per pass: Size 10
+						// with SizeMultiplier 1 becomes 10.1, then 10.201.
+						double _setval = ((entity.getCapability(EattheworldModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new EattheworldModVariables.PlayerVariables()).Size)
+								+ (entity.getCapability(EattheworldModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+										.orElse(new EattheworldModVariables.PlayerVariables()).Size) * 0.01
+										* (entity.getCapability(EattheworldModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+												.orElse(new EattheworldModVariables.PlayerVariables()).SizeMultiplier));
+						entity.getCapability(EattheworldModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.Size = _setval;
+							capability.syncPlayerVariables(entity);
+						});
+					}
+					// Adds 8 to the m_38702_ value per successful pass; the 0 branch never runs
+					// inside this Player check.
+					if (entity instanceof Player _player)
+						_player.m_36324_().m_38705_((entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) + 8);
+				}
+			}
+		}
+	}
+}

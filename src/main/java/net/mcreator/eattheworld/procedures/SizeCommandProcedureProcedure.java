@@ -1,0 +1,36 @@
+package net.mcreator.eattheworld.procedures;
+
+import com.mojang.brigadier.arguments.DoubleArgumentType;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import net.mcreator.eattheworld.network.EattheworldModVariables;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class SizeCommandProcedureProcedure {
+	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
+		if (entity == null)
+			return;
+		try {
+			for (Entity entityiterator : EntityArgument.m_91461_(arguments, "size")) {
+				// The amount is re-read for each target but is always the same value. Targets
+				// without the capability keep their size.
+				double number = DoubleArgumentType.getDouble(arguments, "amount");
+				entityiterator.getCapability(EattheworldModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.Size = number;
+					capability.syncPlayerVariables(entityiterator);
+				});
+				// This acts on entity, the source passed in, and repeats once per selected target.
+				if (entity instanceof LivingEntity _entity)
+					_entity.m_21195_(MobEffects.f_19597_);
+			}
+		} catch (CommandSyntaxException e) {
+			// Selector errors are printed and swallowed, never rethrown.
+			e.printStackTrace();
+		}
+	}
+}
