@@ -1,0 +1,14 @@
+// Stand-in for Forge (not its code): one capability, known by the name of its type.
+package net.minecraftforge.common.capabilities;
+
+public class Capability<T> {
+	private final String name;
+
+	Capability(String name) {
+		this.name = name;
+	}
+
+	public String getName() {
+		return name;
+	}
+}
