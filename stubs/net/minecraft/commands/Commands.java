@@ -35,10 +35,6 @@ public class Commands {
 		return RequiredArgumentBuilder.argument(name, type);
 	}
 
-	public CommandDispatcher<CommandSourceStack> m_82094_() {
-		return dispatcher;
-	}
-
 	/** Runs a command line, with or without its "/"; a parse error or failure goes to the source. */
 	public int m_230957_(CommandSourceStack source, String command) {
 		try {

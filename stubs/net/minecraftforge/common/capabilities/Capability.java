@@ -1,14 +1,7 @@
-// Stand-in for Forge (not its code): one capability, known by the name of its type.
+// Stand-in for Forge (not its code): one capability; CapabilityManager keeps one per type.
 package net.minecraftforge.common.capabilities;
 
 public class Capability<T> {
-	private final String name;
-
-	Capability(String name) {
-		this.name = name;
-	}
-
-	public String getName() {
-		return name;
+	Capability() {
 	}
 }
