@@ -3,6 +3,7 @@
 package net.minecraftforge.fml;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.file.Files;
@@ -42,7 +43,11 @@ public class ModLoader {
 			List<Class<?>> classes = new ArrayList<>();
 			ClassLoader loader = ModLoader.class.getClassLoader();
 			for (URL modsToml : Collections.list(loader.getResources("META-INF/mods.toml"))) {
-				Matcher ids = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(modsToml.openStream().readAllBytes()));
+				String toml;
+				try (InputStream in = modsToml.openStream()) {
+					toml = new String(in.readAllBytes());
+				}
+				Matcher ids = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(toml);
 				Set<String> modIds = ids.results().map(m -> m.group(1)).collect(Collectors.toSet());
 				Path root = Paths.get(modsToml.toURI()).getParent().getParent();
 				List<Class<?>> found = new ArrayList<>();
