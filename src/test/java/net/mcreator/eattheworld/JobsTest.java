@@ -64,7 +64,7 @@ class JobsTest extends GameTest {
 	}
 
 	@Test
-	void setMaxHealthCommandHealsTheSource() {
+	void setMaxHealthCommandHealsTheTarget() {
 		mc.connection.m_21153_(5);
 		play("/setmaxhealth @s");
 		assertEquals(20, mc.connection.m_21223_());

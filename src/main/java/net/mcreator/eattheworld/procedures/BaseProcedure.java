@@ -128,11 +128,13 @@ public class BaseProcedure {
 									.Size));
 		}
 		// Thresholds run in ascending order, so the last call carries the highest amplifier
-		// reached. Size 7 applies amplifiers 0, 1 and 2 in turn. The 1000000-tick duration is
-		// reapplied every tick while Size is at least 2.
+		// reached. Size 7 applies amplifiers 0, 1 and 2 in turn. The effect is removed first, as a
+		// lower amplifier never replaces a higher one, so it falls with Size. The 1000000-tick
+		// duration is reapplied every tick while Size is at least 2.
 		if ((entity.getCapability(EattheworldModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EattheworldModVariables.PlayerVariables())).Size >= 2) {
 			if (entity instanceof LivingEntity _entity)
 				if (!_entity.f_19853_.m_5776_()) {
+					_entity.m_21195_(MobEffects.f_19597_);
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 1000000, (int) 0, (false), (false)));
 				}
 			if ((entity.getCapability(EattheworldModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EattheworldModVariables.PlayerVariables())).Size >= 3) {

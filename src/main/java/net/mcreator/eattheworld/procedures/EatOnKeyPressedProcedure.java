@@ -38,6 +38,12 @@ public class EatOnKeyPressedProcedure {
 				dx = 0;
 				// Reset per pass so the rewards below count only this pass.
 				breakBlock = false;
+				// The ray is traced once per pass, its end derived from Size * 4 and fluids ignored,
+				// so the cube stays put while its blocks go; the next pass starts at what it hits then.
+				BlockPos hitPos = entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1f),
+						entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_((entity.getCapability(EattheworldModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new EattheworldModVariables.PlayerVariables()).Size) * 4)),
+						ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_();
 				for (int index1 = 0; index1 < (int) (entity.getCapability(EattheworldModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new EattheworldModVariables.PlayerVariables()).Size); index1++) {
 					dy = 0;
@@ -48,81 +54,14 @@ public class EatOnKeyPressedProcedure {
 						// only towards positive x, y and z from the hit block.
 						for (int index3 = 0; index3 < (int) (entity.getCapability(EattheworldModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new EattheworldModVariables.PlayerVariables()).Size); index3++) {
-							// The targeted block may only be eaten if its hardness does not exceed the current size and it is not air
-							if (world.m_8055_(new BlockPos(
-									entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1f),
-											entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(
-													(entity.getCapability(EattheworldModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-															.orElse(new EattheworldModVariables.PlayerVariables()).Size) * 4)),
-											ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123341_(),
-									entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1f),
-											entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(
-													(entity.getCapability(EattheworldModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-															.orElse(new EattheworldModVariables.PlayerVariables()).Size) * 4)),
-											ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123342_(),
-									entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1f),
-											entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(
-													(entity.getCapability(EattheworldModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-															.orElse(new EattheworldModVariables.PlayerVariables()).Size) * 4)),
-											ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123343_()))
-									.m_60800_(world, new BlockPos(
-											entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1f),
-													entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(
-															(entity.getCapability(EattheworldModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-																	.orElse(new EattheworldModVariables.PlayerVariables()).Size) * 4)),
-													ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123341_(),
-											entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1f),
-													entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(
-															(entity.getCapability(EattheworldModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-																	.orElse(new EattheworldModVariables.PlayerVariables()).Size) * 4)),
-													ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123342_(),
-											entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1f),
-													entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(
-															(entity.getCapability(EattheworldModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-																	.orElse(new EattheworldModVariables.PlayerVariables()).Size) * 4)),
-													ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123343_())) <= (entity
-															.getCapability(EattheworldModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-															.orElse(new EattheworldModVariables.PlayerVariables()).Size)
-									&& world.m_8055_(new BlockPos(
-											entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1f),
-													entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(
-															(entity.getCapability(EattheworldModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-																	.orElse(new EattheworldModVariables.PlayerVariables()).Size) * 4)),
-													ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123341_(),
-											entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1f),
-													entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(
-															(entity.getCapability(EattheworldModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-																	.orElse(new EattheworldModVariables.PlayerVariables()).Size) * 4)),
-													ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123342_(),
-											entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1f),
-													entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(
-															(entity.getCapability(EattheworldModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-																	.orElse(new EattheworldModVariables.PlayerVariables()).Size) * 4)),
-													ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123343_()))
-											.m_60734_() != Blocks.f_50016_) {
+							// A block of the cube may only be eaten if its hardness is not negative (unbreakable), does not exceed the current size, and it is not air
+							BlockPos eatPos = BlockPos.m_274561_(hitPos.m_123341_() + dx, hitPos.m_123342_() + dy, hitPos.m_123343_() + dz);
+							if (world.m_8055_(eatPos).m_60800_(world, eatPos) >= 0
+									&& world.m_8055_(eatPos).m_60800_(world, eatPos) <= (entity.getCapability(EattheworldModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+											.orElse(new EattheworldModVariables.PlayerVariables()).Size)
+									&& world.m_8055_(eatPos).m_60734_() != Blocks.f_50016_) {
 								breakBlock = true;
-								// The ray is traced again for each coordinate, with its end
-								// derived from Size * 4 and fluids ignored. The hardness and air
-								// test reads the hit block, not the offset one. Offset 0,0,0 is
-								// destroyed first, so later traces may hit a block further along
-								// the ray.
-								world.m_46961_(BlockPos.m_274561_(
-										entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1f),
-												entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(
-														(entity.getCapability(EattheworldModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-																.orElse(new EattheworldModVariables.PlayerVariables()).Size) * 4)),
-												ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123341_() + dx,
-										entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1f),
-												entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(
-														(entity.getCapability(EattheworldModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-																.orElse(new EattheworldModVariables.PlayerVariables()).Size) * 4)),
-												ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123342_() + dy,
-										entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1f),
-												entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(
-														(entity.getCapability(EattheworldModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-																.orElse(new EattheworldModVariables.PlayerVariables()).Size) * 4)),
-												ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123343_() + dz),
-										false);
+								world.m_46961_(eatPos, false);
 							}
 							dz = dz + 1;
 						}

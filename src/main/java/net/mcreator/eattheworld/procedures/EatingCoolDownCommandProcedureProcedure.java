@@ -7,13 +7,14 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.mcreator.eattheworld.network.EattheworldModVariables;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 
 public class EatingCoolDownCommandProcedureProcedure {
 	/**
 	 * Sets EatingCoolDown to "amount" on every entity the "eatingcooldown" selector matches,
-	 * skipping entities without the capability. A syntax error is only printed and is not reported
-	 * to the source.
+	 * skipping entities without the capability. A syntax error is reported to the source as a
+	 * failure.
 	 */
 	public static void execute(CommandContext<CommandSourceStack> arguments) {
 		try {
@@ -26,7 +27,7 @@ public class EatingCoolDownCommandProcedureProcedure {
 			}
 		} catch (CommandSyntaxException e) {
 			{
-				e.printStackTrace();
+				arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
 			}
 		}
 	}

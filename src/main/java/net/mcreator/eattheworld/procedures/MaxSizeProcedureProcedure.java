@@ -7,12 +7,13 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.mcreator.eattheworld.network.EattheworldModVariables;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 
 public class MaxSizeProcedureProcedure {
 	/**
 	 * Sets MaxSize to "amount" on each entity the "maxsize" selector matches, skipping entities
-	 * without the capability. A syntax error is only printed and is not reported.
+	 * without the capability. A syntax error is reported to the source as a failure.
 	 */
 	public static void execute(CommandContext<CommandSourceStack> arguments) {
 		try {
@@ -25,7 +26,7 @@ public class MaxSizeProcedureProcedure {
 			}
 		} catch (CommandSyntaxException e) {
 			{
-				e.printStackTrace();
+				arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
 			}
 		}
 	}

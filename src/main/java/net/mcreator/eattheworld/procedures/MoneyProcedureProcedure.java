@@ -7,6 +7,7 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.mcreator.eattheworld.network.EattheworldModVariables;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 
 public class MoneyProcedureProcedure {
@@ -24,8 +25,8 @@ public class MoneyProcedureProcedure {
 				});
 			}
 		} catch (CommandSyntaxException e) {
-			// Selector errors caught here are only printed, never rethrown.
-			e.printStackTrace();
+			// Selector errors caught here are sent to the caller as a failure, never rethrown.
+			arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
 		}
 	}
 }

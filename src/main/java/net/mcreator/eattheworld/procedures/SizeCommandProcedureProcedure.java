@@ -7,6 +7,7 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.mcreator.eattheworld.network.EattheworldModVariables;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -24,13 +25,12 @@ public class SizeCommandProcedureProcedure {
 					capability.Size = number;
 					capability.syncPlayerVariables(entityiterator);
 				});
-				// This acts on entity, the source passed in, and repeats once per selected target.
-				if (entity instanceof LivingEntity _entity)
+				if (entityiterator instanceof LivingEntity _entity)
 					_entity.m_21195_(MobEffects.f_19597_);
 			}
 		} catch (CommandSyntaxException e) {
-			// Selector errors are printed and swallowed, never rethrown.
-			e.printStackTrace();
+			// Selector errors are sent to the caller as a failure, never rethrown.
+			arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
 		}
 	}
 }
