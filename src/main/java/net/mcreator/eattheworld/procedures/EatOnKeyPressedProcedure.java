@@ -56,9 +56,9 @@ public class EatOnKeyPressedProcedure {
 								.orElse(new EattheworldModVariables.PlayerVariables()).Size); index3++) {
 							// A block of the cube may only be eaten if its hardness is not negative (unbreakable), does not exceed the current size, and it is not air
 							BlockPos eatPos = BlockPos.m_274561_(hitPos.m_123341_() + dx, hitPos.m_123342_() + dy, hitPos.m_123343_() + dz);
-							if (world.m_8055_(eatPos).m_60800_(world, eatPos) >= 0
-									&& world.m_8055_(eatPos).m_60800_(world, eatPos) <= (entity.getCapability(EattheworldModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-											.orElse(new EattheworldModVariables.PlayerVariables()).Size)
+							float hardness = world.m_8055_(eatPos).m_60800_(world, eatPos);
+							if (hardness >= 0 && hardness <= (entity.getCapability(EattheworldModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new EattheworldModVariables.PlayerVariables()).Size)
 									&& world.m_8055_(eatPos).m_60734_() != Blocks.f_50016_) {
 								breakBlock = true;
 								world.m_46961_(eatPos, false);
