@@ -135,36 +135,36 @@ public class BaseProcedure {
 			if (entity instanceof LivingEntity _entity)
 				if (!_entity.f_19853_.m_5776_()) {
 					_entity.m_21195_(MobEffects.f_19597_);
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 1000000, (int) 0, (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 1000000, 0, false, false));
 				}
 			if ((entity.getCapability(EattheworldModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EattheworldModVariables.PlayerVariables())).Size >= 3) {
 				if (entity instanceof LivingEntity _entity)
 					if (!_entity.f_19853_.m_5776_()) {
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 1000000, (int) 1, (false), (false)));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 1000000, 1, false, false));
 					}
 			}
 			if ((entity.getCapability(EattheworldModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EattheworldModVariables.PlayerVariables())).Size >= 5) {
 				if (entity instanceof LivingEntity _entity)
 					if (!_entity.f_19853_.m_5776_()) {
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 1000000, (int) 2, (false), (false)));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 1000000, 2, false, false));
 					}
 			}
 			if ((entity.getCapability(EattheworldModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EattheworldModVariables.PlayerVariables())).Size >= 10) {
 				if (entity instanceof LivingEntity _entity)
 					if (!_entity.f_19853_.m_5776_()) {
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 1000000, (int) 3, (false), (false)));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 1000000, 3, false, false));
 					}
 			}
 			if ((entity.getCapability(EattheworldModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EattheworldModVariables.PlayerVariables())).Size >= 20) {
 				if (entity instanceof LivingEntity _entity)
 					if (!_entity.f_19853_.m_5776_()) {
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 1000000, (int) 4, (false), (false)));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 1000000, 4, false, false));
 					}
 			}
 			if ((entity.getCapability(EattheworldModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EattheworldModVariables.PlayerVariables())).Size >= 50) {
 				if (entity instanceof LivingEntity _entity)
 					if (!_entity.f_19853_.m_5776_()) {
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 1000000, (int) 5, (false), (false)));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 1000000, 5, false, false));
 					}
 			}
 		} else {
