@@ -97,10 +97,9 @@ public class EatOnKeyPressedProcedure {
 							capability.syncPlayerVariables(entity);
 						});
 					}
-					// Adds 8 to the m_38702_ value per successful pass; the 0 branch never runs
-					// inside this Player check.
+					// Adds 8 to the food level per successful pass.
 					if (entity instanceof Player _player)
-						_player.m_36324_().m_38705_((entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) + 8);
+						_player.m_36324_().m_38705_(_player.m_36324_().m_38702_() + 8);
 				}
 			}
 		}

@@ -26,9 +26,7 @@ public class EatingCoolDownCommandProcedureProcedure {
 				});
 			}
 		} catch (CommandSyntaxException e) {
-			{
-				arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
-			}
+			arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
 		}
 	}
 }

@@ -25,9 +25,7 @@ public class MaxSizeProcedureProcedure {
 				});
 			}
 		} catch (CommandSyntaxException e) {
-			{
-				arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
-			}
+			arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
 		}
 	}
 }

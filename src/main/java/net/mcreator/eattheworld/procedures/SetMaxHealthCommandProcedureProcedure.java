@@ -17,7 +17,7 @@ public class SetMaxHealthCommandProcedureProcedure {
 		try {
 			for (Entity entityiterator : EntityArgument.m_91461_(arguments, "setmaxhealth")) {
 				if (entityiterator instanceof LivingEntity _living)
-					_living.m_21153_((float) (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1));
+					_living.m_21153_(_living.m_21233_());
 			}
 		} catch (CommandSyntaxException e) {
 			// Selector errors are sent to the caller as a failure, never rethrown.
