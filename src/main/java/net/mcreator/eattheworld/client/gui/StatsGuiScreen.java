@@ -3,6 +3,8 @@ package net.mcreator.eattheworld.client.gui;
 import com.mojang.blaze3d.systems.RenderSystem;
 import com.mojang.blaze3d.vertex.PoseStack;
 
+import org.lwjgl.glfw.GLFW;
+
 import java.util.HashMap;
 
 import net.mcreator.eattheworld.EattheworldMod;
@@ -39,9 +41,9 @@ public class StatsGuiScreen extends AbstractContainerScreen<StatsGuiMenu> {
 	private final int x, y, z;
 	private final Player entity;
 	Button button_sell_size;
-	Button button_empty;
-	Button button_empty1;
-	Button button_empty2;
+	Button button_size_multiplier_up;
+	Button button_max_size_up;
+	Button button_eating_cool_down_up;
 
 	public StatsGuiScreen(StatsGuiMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
@@ -66,7 +68,7 @@ public class StatsGuiScreen extends AbstractContainerScreen<StatsGuiMenu> {
 	}
 
 	@Override
-	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+	protected void m_7286_(PoseStack ms, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.m_157429_(1, 1, 1, 1);
 		RenderSystem.m_69478_();
 		RenderSystem.m_69453_();
@@ -85,13 +87,13 @@ public class StatsGuiScreen extends AbstractContainerScreen<StatsGuiMenu> {
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Escape closes the container
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
@@ -138,23 +140,23 @@ public class StatsGuiScreen extends AbstractContainerScreen<StatsGuiMenu> {
 		this.m_142416_(button_sell_size);
 		// The three narrow buttons share x offset 174 and sit on the rows of the green cost labels
 		// (123, 159, 205 against 127, 164, 209).
-		button_empty = Button.m_253074_(Component.m_237115_("gui.eattheworld.stats_gui.button_empty"), e -> {
+		button_size_multiplier_up = Button.m_253074_(Component.m_237115_("gui.eattheworld.stats_gui.button_empty"), e -> {
 			EattheworldMod.PACKET_HANDLER.sendToServer(new StatsGuiButtonMessage(1, x, y, z));
 			StatsGuiButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).m_252987_(this.f_97735_ + 174, this.f_97736_ + 159, 30, 20).m_253136_();
-		guistate.put("button:button_empty", button_empty);
-		this.m_142416_(button_empty);
-		button_empty1 = Button.m_253074_(Component.m_237115_("gui.eattheworld.stats_gui.button_empty1"), e -> {
+		guistate.put("button:button_empty", button_size_multiplier_up);
+		this.m_142416_(button_size_multiplier_up);
+		button_max_size_up = Button.m_253074_(Component.m_237115_("gui.eattheworld.stats_gui.button_empty1"), e -> {
 			EattheworldMod.PACKET_HANDLER.sendToServer(new StatsGuiButtonMessage(2, x, y, z));
 			StatsGuiButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).m_252987_(this.f_97735_ + 174, this.f_97736_ + 123, 30, 20).m_253136_();
-		guistate.put("button:button_empty1", button_empty1);
-		this.m_142416_(button_empty1);
-		button_empty2 = Button.m_253074_(Component.m_237115_("gui.eattheworld.stats_gui.button_empty2"), e -> {
+		guistate.put("button:button_empty1", button_max_size_up);
+		this.m_142416_(button_max_size_up);
+		button_eating_cool_down_up = Button.m_253074_(Component.m_237115_("gui.eattheworld.stats_gui.button_empty2"), e -> {
 			EattheworldMod.PACKET_HANDLER.sendToServer(new StatsGuiButtonMessage(3, x, y, z));
 			StatsGuiButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).m_252987_(this.f_97735_ + 174, this.f_97736_ + 205, 30, 20).m_253136_();
-		guistate.put("button:button_empty2", button_empty2);
-		this.m_142416_(button_empty2);
+		guistate.put("button:button_empty2", button_eating_cool_down_up);
+		this.m_142416_(button_eating_cool_down_up);
 	}
 }
