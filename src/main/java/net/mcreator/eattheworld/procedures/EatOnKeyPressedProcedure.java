@@ -33,8 +33,8 @@ public class EatOnKeyPressedProcedure {
 			// Runs (int) Size passes, and each pass covers a Size by Size by Size cube. Size 2.7
 			// gives 2 passes of 8 blocks, and Size below 1 eats nothing. Every loop bound re-reads
 			// Size, so growth during a pass can add iterations.
-			for (int index0 = 0; index0 < (int) (entity.getCapability(EattheworldModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new EattheworldModVariables.PlayerVariables()).Size); index0++) {
+			for (int pass = 0; pass < (int) (entity.getCapability(EattheworldModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new EattheworldModVariables.PlayerVariables()).Size); pass++) {
 				dx = 0;
 				// Reset per pass so the rewards below count only this pass.
 				breakBlock = false;
@@ -44,16 +44,16 @@ public class EatOnKeyPressedProcedure {
 						entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_((entity.getCapability(EattheworldModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new EattheworldModVariables.PlayerVariables()).Size) * 4)),
 						ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_();
-				for (int index1 = 0; index1 < (int) (entity.getCapability(EattheworldModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new EattheworldModVariables.PlayerVariables()).Size); index1++) {
+				for (int xStep = 0; xStep < (int) (entity.getCapability(EattheworldModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new EattheworldModVariables.PlayerVariables()).Size); xStep++) {
 					dy = 0;
-					for (int index2 = 0; index2 < (int) (entity.getCapability(EattheworldModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new EattheworldModVariables.PlayerVariables()).Size); index2++) {
+					for (int yStep = 0; yStep < (int) (entity.getCapability(EattheworldModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new EattheworldModVariables.PlayerVariables()).Size); yStep++) {
 						dz = 0;
 						// dx, dy and dz each run from 0 to (int) Size - 1, so the cube extends
 						// only towards positive x, y and z from the hit block.
-						for (int index3 = 0; index3 < (int) (entity.getCapability(EattheworldModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new EattheworldModVariables.PlayerVariables()).Size); index3++) {
+						for (int zStep = 0; zStep < (int) (entity.getCapability(EattheworldModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new EattheworldModVariables.PlayerVariables()).Size); zStep++) {
 							// A block of the cube may only be eaten if its hardness is not negative (unbreakable), does not exceed the current size, and it is not air
 							BlockPos eatPos = BlockPos.m_274561_(hitPos.m_123341_() + dx, hitPos.m_123342_() + dy, hitPos.m_123343_() + dz);
 							float hardness = world.m_8055_(eatPos).m_60800_(world, eatPos);
