@@ -23,7 +23,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.registries.ForgeRegistries;
 import virtuoel.pehkui.Pehkui;
 
-class JobsTest extends GameTest {
+class FeaturesTest extends GameTest {
 	@Test
 	void loadRegistersMenuKeysAndVariables() {
 		assertSame(EattheworldModMenus.STATS_GUI.get(), ForgeRegistries.MENU_TYPES.getValue(new ResourceLocation("eattheworld:stats_gui")));
