@@ -9,6 +9,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
 
 /**
  * Key handler that eats blocks around the block the entity is looking at, then rewards the entity
@@ -56,10 +57,11 @@ public class EatOnKeyPressedProcedure {
 								.orElse(new EattheworldModVariables.PlayerVariables()).Size); zStep++) {
 							// A block of the cube may only be eaten if its hardness is not negative (unbreakable), does not exceed the current size, and it is not air
 							BlockPos eatPos = BlockPos.m_274561_(hitPos.m_123341_() + dx, hitPos.m_123342_() + dy, hitPos.m_123343_() + dz);
-							float hardness = world.m_8055_(eatPos).m_60800_(world, eatPos);
+							BlockState eatState = world.m_8055_(eatPos);
+							float hardness = eatState.m_60800_(world, eatPos);
 							if (hardness >= 0 && hardness <= (entity.getCapability(EattheworldModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new EattheworldModVariables.PlayerVariables()).Size)
-									&& world.m_8055_(eatPos).m_60734_() != Blocks.f_50016_) {
+									&& eatState.m_60734_() != Blocks.f_50016_) {
 								breakBlock = true;
 								world.m_46961_(eatPos, false);
 							}
